@@ -371,12 +371,12 @@ public class UtilsMe {
     }
 
     //检查屏蔽菜单，命中则返回true，否则false
-    public static boolean isBlockUrl(Context context){
+    public static boolean isBlockUrl(Context context, String strUrl){
         try {
             String strBlockMenu = getBlockMenu(context);
             String []lstBlockMenu = strBlockMenu.split(";");
             for(int i=0; i<lstBlockMenu.length; i++){
-                if(strBlockMenu.contains(lstBlockMenu[i].trim())){
+                if(strUrl.contains(lstBlockMenu[i].trim())){
                     return true;
                 }
             }
