@@ -137,7 +137,7 @@ public class UtilsMe {
     //url包含http不处理
     //url不包含http则添加资源路径前缀
     public static String getImgUrl(String strFile){
-        if(strFile.indexOf("http://") < 0) { //不包含http则添加
+        if(strFile.indexOf("http://") < 0 && strFile.indexOf("https://") < 0) { //不包含http则添加
             return String.format("%s%s","http://server.example:80/YAChatManage/resources/",strFile);
         }else{
             return strFile;
@@ -228,7 +228,7 @@ public class UtilsMe {
     public static String getUserBannerURL(long lUserIdx, String strFilename) {
         // Full URLs pass through; a bare file name goes under the user's portrait folder, so user
         // 9 with "b.jpg" becomes ".../uploads/user/9/portrait/b.jpg".
-        if(strFilename.indexOf("http://") < 0) { //不包含http则添加
+        if(strFilename.indexOf("http://") < 0 && strFilename.indexOf("https://") < 0) { //不包含http则添加
             String strImgUrl = String.format("%suploads/user/%s/portrait/%s", "http://server.example:80/YAChatManage/resources/", "" + lUserIdx,strFilename);
             return strImgUrl;
         }else{
