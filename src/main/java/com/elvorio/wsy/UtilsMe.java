@@ -68,7 +68,7 @@ public class UtilsMe {
     }
 
     /////////////////////////////////////////////////////////////////////////////////////////////
-    public static void setMiantimoshiYonghu(Context context, long m_lIdx, boolean bAdd) {
+    public static void setMiantimoshiYonghu(Context context, long lUserIdx, boolean bAdd) {
         //_miantiimoshi_user_list
         try {
             SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
@@ -82,16 +82,16 @@ public class UtilsMe {
                 for (int i = 0; i < jArrUser.size(); i++) {
                     // getLongValue converts whatever number type the parser produced, so ids
                     // stored as small ints still match the long argument.
-                    if (m_lIdx == jArrUser.getLongValue(i)) {
+                    if (lUserIdx == jArrUser.getLongValue(i)) {
                         // An id already in the list ends the call before the write, so the list
                         // never holds duplicates.
                         return;
                     }
                 }
-                jArrUser.add(m_lIdx); //添加
+                jArrUser.add(lUserIdx); //添加
             } else {
                 for (int i = 0; i < jArrUser.size(); i++) {
-                    if (m_lIdx == jArrUser.getLongValue(i)) {
+                    if (lUserIdx == jArrUser.getLongValue(i)) {
                         // Only the first match is removed, which is enough because adding never
                         // creates a duplicate.
                         jArrUser.remove(i);
@@ -111,7 +111,7 @@ public class UtilsMe {
     }
 
     ///////////////////////////////////////////////////////////////////////////////////////////////
-    public static boolean isSetMiantiFalseByUserIdx(Context context, long m_lIdx) {
+    public static boolean isSetMiantiFalseByUserIdx(Context context, long lUserIdx) {
         // Returns false for an empty list, an id not in the list, or stored text that cannot be
         // parsed.
         boolean bFlagExist = false;
@@ -121,7 +121,7 @@ public class UtilsMe {
             String strJsonUserList = _pref.getString("_miantiimoshi_user_list", "[]");
             JSONArray jArrUser = (JSONArray) JSONArray.parse(strJsonUserList);
             for (int i = 0; i < jArrUser.size(); i++) {
-                if (m_lIdx == jArrUser.getLongValue(i)) {
+                if (lUserIdx == jArrUser.getLongValue(i)) {
                     bFlagExist = true;
                     break;
                 }
