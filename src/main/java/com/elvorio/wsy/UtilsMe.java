@@ -195,8 +195,8 @@ public class UtilsMe {
         if(!bRefresh){
             strImgUrl = String.format("%suploads/user/%s/photo.png","http://server.example:80/YAChatManage/resources/",""+lUserIdx);
         }else{
-            long lTimesamp = MyUtil.getTodayTimestamp();
-            strImgUrl = String.format("%suploads/user/%s/photo.png?ts=%s","http://server.example:80/YAChatManage/resources/",""+lUserIdx,""+lTimesamp);
+            long lTimestamp = MyUtil.getTodayTimestamp();
+            strImgUrl = String.format("%suploads/user/%s/photo.png?ts=%s","http://server.example:80/YAChatManage/resources/",""+lUserIdx,""+lTimestamp);
         }
         return strImgUrl;
     }
@@ -207,8 +207,8 @@ public class UtilsMe {
         if (!bRefresh) {
             strImgUrl = String.format("%suploads/manager/%s/portrait.jpg", "http://server.example:80/YAChatManage/resources/", "" + lAdminIdx);
         } else {
-            long lTimesamp = MyUtil.getTodayTimestamp();
-            strImgUrl = String.format("%suploads/manager/%s/portrait.jpg?ts=%s", "http://server.example:80/YAChatManage/resources/", "" + lAdminIdx, "" + lTimesamp);
+            long lTimestamp = MyUtil.getTodayTimestamp();
+            strImgUrl = String.format("%suploads/manager/%s/portrait.jpg?ts=%s", "http://server.example:80/YAChatManage/resources/", "" + lAdminIdx, "" + lTimestamp);
         }
         return strImgUrl;
     }
@@ -219,8 +219,8 @@ public class UtilsMe {
         if(!bRefresh) {
             strImgUrl = String.format("%suploads/user/%s/photo_raw.png","http://server.example:80/YAChatManage/resources/",""+lUserIdx);
         }else{
-            long lTimesamp = MyUtil.getTodayTimestamp();
-            strImgUrl = String.format("%suploads/user/%s/photo_raw.png?ts=%s","http://server.example:80/YAChatManage/resources/",""+lUserIdx,""+lTimesamp);
+            long lTimestamp = MyUtil.getTodayTimestamp();
+            strImgUrl = String.format("%suploads/user/%s/photo_raw.png?ts=%s","http://server.example:80/YAChatManage/resources/",""+lUserIdx,""+lTimestamp);
         }
         return strImgUrl;
     }
@@ -247,8 +247,8 @@ public class UtilsMe {
         if(!bRefresh) {
             strImgUrl = String.format("%suploads/user/%s/photo_action.png","http://server.example:80/YAChatManage/resources/",""+lUserIdx);
         }else{
-            long lTimesamp = MyUtil.getTodayTimestamp();
-            strImgUrl = String.format("%suploads/user/%s/photo_action.png?ts=%s","http://server.example:80/YAChatManage/resources/",""+lUserIdx,""+lTimesamp);
+            long lTimestamp = MyUtil.getTodayTimestamp();
+            strImgUrl = String.format("%suploads/user/%s/photo_action.png?ts=%s","http://server.example:80/YAChatManage/resources/",""+lUserIdx,""+lTimestamp);
         }
         return strImgUrl;
     }
@@ -260,8 +260,8 @@ public class UtilsMe {
             // give "uploads/group2/group7.png".
             strImgUrl = String.format("%suploads/group%d/group%s.png","http://server.example:80/YAChatManage/resources/",nType,""+lGroupIdx);
         }else{
-            long lTimesamp = MyUtil.getTodayTimestamp();
-            strImgUrl = String.format("%suploads/group%d/group%s.png?ts=%s","http://server.example:80/YAChatManage/resources/",nType,""+lGroupIdx,""+lTimesamp);
+            long lTimestamp = MyUtil.getTodayTimestamp();
+            strImgUrl = String.format("%suploads/group%d/group%s.png?ts=%s","http://server.example:80/YAChatManage/resources/",nType,""+lGroupIdx,""+lTimestamp);
         }
         return strImgUrl;
     }
