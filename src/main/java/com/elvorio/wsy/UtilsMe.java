@@ -229,8 +229,7 @@ public class UtilsMe {
         // Full URLs pass through; a bare file name goes under the user's portrait folder, so user
         // 9 with "b.jpg" becomes ".../uploads/user/9/portrait/b.jpg".
         if(strFilename.indexOf("http://") < 0 && strFilename.indexOf("https://") < 0) { //不包含http则添加
-            String strImgUrl = String.format("%suploads/user/%s/portrait/%s", "http://server.example:80/YAChatManage/resources/", "" + lUserIdx,strFilename);
-            return strImgUrl;
+            return String.format("%suploads/user/%s/portrait/%s", "http://server.example:80/YAChatManage/resources/", "" + lUserIdx,strFilename);
         }else{
             return strFilename;
         }
