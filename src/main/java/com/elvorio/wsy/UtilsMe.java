@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 
+import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 
 public class UtilsMe {
@@ -270,7 +271,7 @@ public class UtilsMe {
     */
     public static String getQrcodeUrl(int nKind,long lIdx){
         // Kind 1 and index 5 give "...checkQRCodeUrl?platformId=41&kind=1&idx=5".
-        return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s","http://server.example:80/YAChatManage/clientAPI/","41",nKind,""+lIdx);
+        return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s","http://server.example:80/YAChatManage/clientAPI/",ConfigInfo.platformId,nKind,""+lIdx);
     }
     ///////////////////////////////////////////////////////////////////////////////////////////////
     public static void setPingtaiAdminIdx(Context context,long lIdx){
